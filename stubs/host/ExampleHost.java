@@ -39,7 +39,7 @@ public class ExampleHost {
         String[] word = line.trim().split("[\\s:]+");
         try {
             switch (word[0]) {
-                case "give" -> player.field_7547[List.of(player.field_7547).indexOf(class_1799.EMPTY)] = new class_1799(
+                case "give" -> player.field_7547[List.of(player.field_7547).stream().map(class_1799::method_7947).toList().indexOf(0)] = new class_1799(
                         Objects.requireNonNull(class_7923.field_41178.get(class_2960.method_60655(word[1], word[2]))), Integer.parseInt(word[3]));
                 case "target" -> {
                     class_1309 target = new class_1309(new class_1299<>(0.6f, 1.8f, "target"), world);

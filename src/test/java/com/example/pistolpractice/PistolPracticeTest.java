@@ -7,7 +7,6 @@ import java.io.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-// Plays the mod through the example host.
 class PistolPracticeTest {
     private static final ByteArrayOutputStream started = new ByteArrayOutputStream();
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -77,7 +77,7 @@ public class PistolBullet extends class_1680 {
 
             if (target instanceof class_1309 living) {
                 // Hits in the top quarter of the target's height count as headshots
-                double headThreshold = target.method_23318() + (double) target.method_17682() * 0.75D;
+                double headThreshold = target.method_23318() + target.method_17682() * 0.75D;
                 // For a target at y=64 with height 1.8, headThreshold is 65.35, so only hit points
                 // at or above that count.
                 headshot = entityHitResult.method_17784().field_1351 >= headThreshold;
